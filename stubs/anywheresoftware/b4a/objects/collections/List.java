@@ -1,0 +1,24 @@
+// Stand-in for B4A's runtime (anywheresoftware.b4a): B4A's List.
+package anywheresoftware.b4a.objects.collections;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+import java.util.ArrayList;
+
+public class List extends AbsObjectWrapper<java.util.List<Object>> {
+	public void Initialize() {
+		setObject(new ArrayList<Object>());
+	}
+
+	public void Add(Object item) {
+		getObject().add(item);
+	}
+
+	public Object Get(int index) {
+		return getObject().get(index);
+	}
+
+	public int getSize() {
+		return getObject().size();
+	}
+}
