@@ -2,29 +2,24 @@ package ir.vallatec.gholami.HAMSAREJB;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	@Test
 	public void firstStartSetsUpAndShowsTheChapterList() throws Exception {
-		main activity = Robolectric.buildActivity(main.class).setup().get();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+		main activity = TestApp.start();
 		File files = activity.getFilesDir();
 		assertEquals("3", Files.readString(new File(files, "Txt_Font.txt").toPath()));
 		assertEquals("18", Files.readString(new File(files, "Txt_Size.txt").toPath()));
