@@ -34,12 +34,12 @@ public class BA {
 	public final Activity activity;
 	public final SharedProcessBA sharedProcessBA;
 
-	public BA(Context context, ViewGroup vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, ViewGroup vg, BA processBA, String packageName, String className) {
 		this.context = context;
 		this.vg = vg;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
-		packageName = notUsed;
+		BA.packageName = packageName;
 		if (processBA == null)
 			applicationContext = context.getApplicationContext();
 	}

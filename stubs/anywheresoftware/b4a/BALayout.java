@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 /** Places each child at its LayoutParams' left and top with their width and height; -1 fills this layout. */
 public class BALayout extends ViewGroup {
-	private static float deviceScale = 1;
-
 	public static class LayoutParams extends ViewGroup.LayoutParams {
 		public int left, top;
 
@@ -24,12 +22,7 @@ public class BALayout extends ViewGroup {
 	}
 
 	public static void setDeviceScale(float scale) {
-		deviceScale = scale;
 		anywheresoftware.b4a.keywords.Common.Density = scale;
-	}
-
-	public static float getDeviceScale() {
-		return deviceScale;
 	}
 
 	@Override
