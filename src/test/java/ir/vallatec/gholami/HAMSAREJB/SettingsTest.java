@@ -12,6 +12,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.keywords.Common;
+import anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-	private static RadioButton radio(anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper wrapper) {
+	private static RadioButton radio(RadioButtonWrapper wrapper) {
 		return wrapper.getObject();
 	}
 
@@ -59,7 +60,7 @@ public class SettingsTest {
 		main app = TestApp.start();
 		Files.writeString(new File(app.getFilesDir(), "Txt_Font.txt").toPath(), "7");
 		TestApp.restart();
-		for (anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper r : new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper[] {
+		for (RadioButtonWrapper r : new RadioButtonWrapper[] {
 				main.mostCurrent._s_ultralight, main.mostCurrent._s_light, main.mostCurrent._s_medium, main.mostCurrent._s_bold})
 			assertFalse(radio(r).isChecked());
 		assertEquals("7", Files.readString(new File(app.getFilesDir(), "Txt_Font.txt").toPath()));
