@@ -10,7 +10,7 @@ import android.widget.TextView;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 /**
- * A row of tabs on the layout's view. A tap on a tab raises (name)_ontabchanged(position);
+ * A row of tabs on the layout's view, each as wide as its title needs and sharing what is left. A tap on a tab raises (name)_ontabchanged(position);
  * onPageSelected marks the tab of the page shown.
  */
 public class MaterialTabStrip extends ViewWrapper<LinearLayout> {
@@ -35,7 +35,7 @@ public class MaterialTabStrip extends ViewWrapper<LinearLayout> {
 		tab.setTextSize(size);
 		tab.setGravity(Gravity.CENTER);
 		tab.setOnClickListener(v -> ba.raiseEvent(getObject(), eventName + "_ontabchanged", position));
-		getObject().addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+		getObject().addView(tab, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT, 1));
 		onPageSelected(selected);
 	}
 
