@@ -42,7 +42,7 @@ public class Common {
 	}
 
 	public static class KeyCodes {
-		public static final int KEYCODE_BACK = android.view.KeyEvent.KEYCODE_BACK;
+		public static final int KEYCODE_BACK = android.view.KeyEvent.KEYCODE_BACK, KEYCODE_MENU = android.view.KeyEvent.KEYCODE_MENU;
 	}
 
 	public static class DialogResponse {

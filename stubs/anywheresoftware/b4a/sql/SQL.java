@@ -18,6 +18,10 @@ public class SQL {
 		return db != null;
 	}
 
+	public void Close() {
+		db.close();
+	}
+
 	public Cursor ExecQuery(String query) {
 		return ExecQuery2(query, null);
 	}

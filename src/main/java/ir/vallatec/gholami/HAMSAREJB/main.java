@@ -328,6 +328,8 @@ protected void onStop() {
         super.onDestroy();
 		// Any destroyed instance clears the link, even one that isn't the instance stored there.
 		previousOne = null;
+        if (_sql != null && _sql.IsInitialized())
+            _sql.Close();
         processBA.runHook("ondestroy", this, null);
 	}
     @Override 
@@ -796,7 +798,7 @@ mostCurrent._splash_timer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK,81)) {
+switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_MENU)) {
 // When the drawer is open, back only closes it and is consumed. Otherwise ExitApplication runs,
 // and returning false makes runDirectly call finish().
 case 0: {
@@ -808,7 +810,7 @@ anywheresoftware.b4a.keywords.Common.ExitApplication();
 return anywheresoftware.b4a.keywords.Common.False;
  }
  }
-// Key code 81 toggles the drawer. The break falls through to return false, so the key still
+// The menu key toggles the drawer. The break falls through to return false, so the key still
 // reaches the default handling.
 case 1: {
 if (mostCurrent._drawer.IsDrawerOpen2(mostCurrent._drawer.GRAVITY_RIGHT)==anywheresoftware.b4a.keywords.Common.True) { 
@@ -974,6 +976,7 @@ _poem_id = _c.GetInt("ID");
 _poem_text = _c.GetString("PoemText");
  }
 };
+_c.Close();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(ir.vallatec.gholami.HAMSAREJB.show_poem.getObject()));
 return "";
 }
@@ -1046,7 +1049,7 @@ _i1.Initialize("android.intent.action.SENDTO","mailto:user@mail.example");
 // query with type message/rfc822 tried.
 _apps = _pm.QueryIntentActivities(_i1.getObject());
 if (_apps.getSize()==0) { 
-_i2.Initialize("android.intent.action.SENDMULTIPLE","");
+_i2.Initialize("android.intent.action.SEND_MULTIPLE","");
 _i2.SetType("message/rfc822");
 _apps = _pm.QueryIntentActivities(_i2.getObject());
  };
@@ -1170,6 +1173,7 @@ _poem_id = _c.GetInt("ID");
 _poem_text = _c.GetString("PoemText");
  }
 };
+_c.Close();
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(ir.vallatec.gholami.HAMSAREJB.show_poem.getObject()));
 return "";
 }

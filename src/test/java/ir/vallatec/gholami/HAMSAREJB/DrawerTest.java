@@ -45,9 +45,9 @@ public class DrawerTest {
 		assertNull(closer.getParent());
 		assertSame(main.mostCurrent._pager.getObject(), root.getChildAt(root.getChildCount() - 1));
 
-		press(app, 81);
+		press(app, KeyEvent.KEYCODE_MENU);
 		assertTrue(open());
-		press(app, 81);
+		press(app, KeyEvent.KEYCODE_MENU);
 		assertFalse(open());
 	}
 
