@@ -136,7 +136,7 @@ public class main extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu exists only from API 11, so it is called by reflection and any
         // failure is only printed.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -176,10 +176,10 @@ public class main extends Activity implements B4AActivity{
 				mi.setIcon(bmi.drawable);
             // setShowAsAction is also API 11 and above and is called by reflection. A failure
             // leaves the item in the overflow menu but keeps it.
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+						android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -194,9 +194,8 @@ public class main extends Activity implements B4AActivity{
 	}	 
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // This is the id the code treats as the action bar home button. It raises
-    // activity_actionbarhomeclick and consumes the selection.
-    if (item.getItemId() == 16908332) {
+    // The action bar's home button raises activity_actionbarhomeclick and consumes the selection.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -246,7 +245,7 @@ protected void onStop() {
             // On API 18 and above, a back press with an activity_keypress handler is always
             // consumed at once. The handler then runs later from the message queue. Its answer can
             // only lead to finish(), never to the default back handling.
-            if (keyCode == 4 && android.os.Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -375,10 +374,10 @@ protected void onStop() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         Object[] o;
-        // Only the first permission and its first result are reported, with 0 read as granted. An
-        // empty result reports "" and false.
+        // Only the first permission and its first result are reported. An empty result reports ""
+        // and false.
         if (permissions.length > 0)
-            o = new Object[] {permissions[0], grantResults[0] == 0};
+            o = new Object[] {permissions[0], grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED};
         else
             o = new Object[] {"", false};
         processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
@@ -721,7 +720,7 @@ mostCurrent._s_divider2.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB
 mostCurrent._settings_panel.AddView((android.view.View)(mostCurrent._s_divider2.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (311)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (1)));
 mostCurrent._s_textsize.Initialize(mostCurrent.activityBA,"S_TextSize");
 // The size bar runs from 0 to 32. The saved value is parsed as a number and truncated. A file that
-// doesn't hold a number makes parseDouble throw here and on line 631.
+// doesn't hold a number makes parseDouble throw here and where the sample text takes its size.
 mostCurrent._s_textsize.setMax((int) (32));
 mostCurrent._s_textsize.setValue((int) (Double.parseDouble(anywheresoftware.b4a.keywords.Common.File.ReadString(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"Txt_Size.txt"))));
 mostCurrent._settings_panel.AddView((android.view.View)(mostCurrent._s_textsize.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (5),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (320)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (90),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
@@ -1072,7 +1071,7 @@ _name = _name.substring((int) (0),_name.indexOf("/"));
 _label = _pm.GetApplicationLabel(_name);
 _icon.setObject((android.graphics.drawable.BitmapDrawable)(_pm.GetApplicationIcon(_name)));
 // Labels are added in the same order as _apps. The index InputList returns picks the matching
-// entry on line 933.
+// entry of _apps.
 _labels.Add((Object)(_label));
  }
 };
@@ -1236,7 +1235,7 @@ return "";
 }
 public static String  _matlab_list_search_textchanged(String _old,String _new) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
-int _fav = 0;
+int _n = 0;
 _c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // The typed text is bound as a parameter and wrapped in % on both sides, so it matches anywhere in
 // PoemName. An empty string becomes "%%" and lists every row. Any % or _ the user types still acts
@@ -1246,9 +1245,9 @@ mostCurrent._matlab_list.Clear();
 {
 final int step373 = 1;
 final int limit373 = (int) (_c.getRowCount()-1);
-_fav = (int) (0) ;
-for (;_fav <= limit373 ;_fav = _fav + step373 ) {
-_c.setPosition(_fav);
+_n = (int) (0) ;
+for (;_n <= limit373 ;_n = _n + step373 ) {
+_c.setPosition(_n);
 mostCurrent._matlab_list.AddTwoLinesAndBitmap2(_c.GetString("PoemName"),"",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ListIcon.png").getObject()),(Object)(_c.GetInt("ID")));
  }
 };
